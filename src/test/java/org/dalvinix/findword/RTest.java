@@ -13,7 +13,7 @@ public class RTest {
 
     @Test
     public void eachResourceHasItsOwnId() throws IllegalAccessException {
-        Map<Integer, String> owners = new HashMap<Integer, String>();
+        Map<Integer, String> owners = new HashMap<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
             if (type == R.styleable.class) {
                 continue; // its indexes and array are not resource ids
